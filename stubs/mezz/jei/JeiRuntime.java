@@ -1,0 +1,154 @@
+// Stand-in for JEI: its side of the plugin API. It collects what plugins register, makes drawables, lays out pages.
+package mezz.jei;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.imageio.ImageIO;
+
+import mezz.jei.api.IGuiHelper;
+import mezz.jei.api.IJeiHelpers;
+import mezz.jei.api.IModRegistry;
+import mezz.jei.api.gui.IDrawable;
+import mezz.jei.api.gui.IGuiItemStackGroup;
+import mezz.jei.api.gui.IRecipeLayout;
+import mezz.jei.api.gui.ITooltipCallback;
+import mezz.jei.api.ingredients.IIngredients;
+import mezz.jei.api.recipe.IFocus;
+import mezz.jei.api.recipe.IIngredientType;
+import mezz.jei.api.recipe.IRecipeCategory;
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
+import mezz.jei.api.recipe.IRecipeRegistryPlugin;
+import mezz.jei.api.recipe.IRecipeWrapper;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJeiHelpers, IGuiHelper {
+    public final List<IRecipeCategory<?>> categories = new ArrayList<>();
+    public final List<IRecipeRegistryPlugin> registryPlugins = new ArrayList<>();
+    /** Each catalyst with the uids of the categories it is shown on. */
+    public final Map<Object, List<String>> catalysts = new LinkedHashMap<>();
+
+    public void addRecipeCategories(IRecipeCategory<?>... recipeCategories) {
+        Collections.addAll(categories, recipeCategories);
+    }
+
+    public IJeiHelpers getJeiHelpers() {
+        return this;
+    }
+
+    public IGuiHelper getGuiHelper() {
+        return this;
+    }
+
+    public void addRecipeRegistryPlugin(IRecipeRegistryPlugin plugin) {
+        registryPlugins.add(plugin);
+    }
+
+    public void addRecipeCatalyst(Object ingredient, String... recipeCategoryUids) {
+        catalysts.put(ingredient, Arrays.asList(recipeCategoryUids));
+    }
+
+    /** The texture is read from the classpath when drawn; a missing one is reported, as the game does. */
+    public IDrawable createDrawable(ResourceLocation location, int u, int v, int width, int height) {
+        return (minecraft, x, y) -> {
+            URL url = JeiRuntime.class.getResource("/assets/" + location.getNamespace() + "/" + location.func_110623_a());
+            BufferedImage image = null;
+            try {
+                image = url == null ? null : ImageIO.read(url);
+            } catch (Exception e) {
+            }
+            if (image == null || image.getWidth() < u + width || image.getHeight() < v + height) {
+                System.out.println("Missing texture: " + location);
+            } else {
+                System.out.println("texture " + location + " (" + u + ", " + v + ") " + width + "x" + height + " at (" + x + ", " + y + ")");
+            }
+        };
+    }
+
+    public IDrawable createDrawableIngredient(Object ingredient) {
+        return (minecraft, x, y) -> System.out.println("ingredient " + ingredient + " at (" + x + ", " + y + ")");
+    }
+
+    /** The pages of the category that the registry plugins give for the focus, or all of them when it is null. */
+    public List<IRecipeWrapper> getRecipeWrappers(IRecipeCategory<?> category, IFocus<?> focus) {
+        List<IRecipeWrapper> wrappers = new ArrayList<>();
+        for (IRecipeRegistryPlugin plugin : registryPlugins) {
+            if (focus == null) {
+                wrappers.addAll(plugin.getRecipeWrappers(category));
+            } else if (plugin.getRecipeCategoryUids(focus).contains(category.getUid())) {
+                wrappers.addAll(plugin.getRecipeWrappers(category, focus));
+            }
+        }
+        return wrappers;
+    }
+
+    /** The ingredients of one page. */
+    public static class Ingredients implements IIngredients {
+        public Object input;
+        public List<?> outputs;
+
+        public <T> void setInput(IIngredientType<T> ingredientType, T input) {
+            this.input = input;
+        }
+
+        public <T> void setOutputs(IIngredientType<T> ingredientType, List<T> outputs) {
+            this.outputs = outputs;
+        }
+    }
+
+    /** The item slots of one page, with their stacks and tooltip callbacks. */
+    public static class RecipeLayout implements IRecipeLayout, IGuiItemStackGroup {
+        public final Map<Integer, Slot> slots = new TreeMap<>();
+        private final List<ITooltipCallback<ItemStack>> callbacks = new ArrayList<>();
+
+        public IGuiItemStackGroup getItemStacks() {
+            return this;
+        }
+
+        public void init(int slotIndex, boolean input, int xPosition, int yPosition) {
+            slots.put(slotIndex, new Slot(input, xPosition, yPosition));
+        }
+
+        /** A slot must be initialised before it is filled. */
+        public void set(int slotIndex, ItemStack ingredient) {
+            slots.get(slotIndex).stack = ingredient;
+        }
+
+        public void addTooltipCallback(ITooltipCallback<ItemStack> tooltipCallback) {
+            callbacks.add(tooltipCallback);
+        }
+
+        /** The stack's name, then what each callback adds. */
+        public List<String> getTooltip(int slotIndex) {
+            Slot slot = slots.get(slotIndex);
+            List<String> tooltip = new ArrayList<>(Collections.singletonList(slot.stack.toString()));
+            for (ITooltipCallback<ItemStack> callback : callbacks) {
+                callback.onTooltip(slotIndex, slot.input, slot.stack, tooltip);
+            }
+            return tooltip;
+        }
+    }
+
+    /** A slot at (x, y), input or output, and its stack. */
+    public static class Slot {
+        public final boolean input;
+        public final int x;
+        public final int y;
+        public ItemStack stack;
+
+        Slot(boolean input, int x, int y) {
+            this.input = input;
+            this.x = x;
+            this.y = y;
+        }
+    }
+}

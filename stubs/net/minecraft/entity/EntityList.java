@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2: looks up an entity's id in Forge's entity registry.
+package net.minecraft.entity;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public class EntityList {
+    /** The id that the entity's class is registered under, or null. */
+    public static ResourceLocation func_191301_a(Entity entity) {
+        for (EntityEntry entry : ForgeRegistries.ENTITIES) {
+            if (entry.getEntityClass() == entity.getClass()) {
+                return entry.getRegistryName();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a living entity that gives experience when killed.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+    /** Experience dropped when killed. */
+    public int field_70728_aV;
+
+    public EntityLiving(World world) {
+        super(world);
+    }
+}

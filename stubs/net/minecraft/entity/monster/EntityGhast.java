@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2: the ghast.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityGhast extends EntityLiving {
+    public EntityGhast(World world) {
+        super(world);
+        setSize(4.0F, 4.0F);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2: the villager.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityVillager extends EntityLiving {
+    public EntityVillager(World world) {
+        super(world);
+        setSize(0.6F, 1.95F);
+    }
+}

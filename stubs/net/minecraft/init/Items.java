@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: the game's items that the mod names.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+    /** The spawn egg. */
+    public static final Item field_151063_bx = new Item("minecraft:spawn_egg");
+}
