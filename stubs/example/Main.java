@@ -4,7 +4,6 @@ package example;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.Map;
 
 import jeresources.api.conditionals.LightLevel;
 import jeresources.api.drop.LootDrop;
@@ -16,7 +15,6 @@ import jeresources.util.LootTableHelper;
 import mezz.jei.JeiRuntime;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.recipe.IFocus;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
@@ -43,15 +41,14 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Plays the game's part. Like Forge it loads the mod and fills a small world; like JEI it loads the plugin, looks up
- * the pages of a spawn egg and draws them. Arguments: [entity id [language code]]; with no id, every page.
+ * Like Forge, loads the mod and fills a small world; like JEI, loads the plugin and draws the pages of a spawn egg.
+ * Arguments: [entity id [language code]]; with no id, every page.
  */
 public class Main {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void main(String[] args) throws Exception {
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_135016_M().setCurrentLanguage(new Language(args.length > 1 ? args[1] : "en_us"));
-
         Object mod = load("com.valsanor.jemob.JustEnoughMob", Mod.class);
         for (Method method : mod.getClass().getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class)) {
@@ -59,37 +56,26 @@ public class Main {
             }
         }
         fillWorld();
-
         IModPlugin plugin = (IModPlugin) load("com.valsanor.jemob.jei.MobInfoPlugin", JEIPlugin.class);
         JeiRuntime jei = new JeiRuntime();
         plugin.registerCategories(jei);
         plugin.register(jei);
-        System.out.println("catalysts: " + jei.catalysts);
 
-        IFocus<ItemStack> focus = null;
-        if (args.length > 0) {
-            ItemStack egg = spawnEgg(args[0]);
-            focus = () -> egg;
-        }
+        ItemStack egg = args.length > 0 ? spawnEgg(args[0]) : null;
         for (IRecipeCategory category : jei.categories) {
-            List<IRecipeWrapper> pages = jei.getRecipeWrappers(category, focus);
+            List<IRecipeWrapper> pages = jei.getRecipeWrappers(category, egg == null ? null : () -> egg);
             if (pages.isEmpty()) {
-                System.out.println("Nothing found in " + category.getUid() + (focus == null ? "" : " for " + args[0]));
+                System.out.println("Nothing found in " + category.getUid() + " for " + egg);
             }
             for (IRecipeWrapper page : pages) {
-                System.out.println("== " + category.getTitle() + " (" + category.getModName() + ")");
-                JeiRuntime.Ingredients ingredients = new JeiRuntime.Ingredients();
-                page.getIngredients(ingredients);
+                System.out.println("== " + category.getTitle());
                 JeiRuntime.RecipeLayout layout = new JeiRuntime.RecipeLayout();
-                category.setRecipe(layout, page, ingredients);
+                page.getIngredients(layout);
+                category.setRecipe(layout, page, layout);
                 category.getBackground().draw(minecraft, 0, 0);
                 page.drawInfo(minecraft, 173, 130, 38, 70);
-                for (Map.Entry<Integer, JeiRuntime.Slot> slot : layout.slots.entrySet()) {
-                    if (!slot.getValue().input) {
-                        System.out.println("slot " + slot.getKey() + " at (" + slot.getValue().x + ", " + slot.getValue().y + "): "
-                                + layout.getTooltip(slot.getKey()));
-                    }
-                }
+                layout.slots.forEach((index, slot) -> System.out.println(
+                        "slot " + index + " at (" + slot.x + ", " + slot.y + "): " + layout.getTooltip(index)));
                 System.out.println("biome tooltip: " + page.getTooltipStrings(100, 3));
             }
         }
@@ -105,10 +91,7 @@ public class Main {
         return type.newInstance();
     }
 
-    /**
-     * A small world: five living entities in Forge's registry, loot tables for four of them, and JER entries for the
-     * witch (several biomes, seven drops) and the cow (one biome, a drop that can be cooked).
-     */
+    /** Five living entities, loot tables for all but the bat, JER entries for the witch and the cow. */
     public static World fillWorld() {
         LootTableManager tables = new LootTableManager();
         World world = new World(tables);
@@ -118,15 +101,12 @@ public class Main {
         register("blaze", EntityBlaze.class);
         register("squid", EntitySquid.class);
         register("bat", EntityBat.class);
-
-        tables.register(new ResourceLocation("entities/witch"), new LootTable(new LootPool(entry("glowstone_dust", 1, 0, 2, null),
-                entry("sugar", 1, 0, 2, null), entry("redstone", 1, 0, 2, null), entry("spider_eye", 1, 0, 2, null),
-                entry("glass_bottle", 1, 0, 2, null), entry("gunpowder", 1, 0, 2, null), entry("stick", 2, 0, 2, null))));
-        tables.register(new ResourceLocation("entities/cow"), new LootTable(new LootPool(entry("leather", 1, 0, 2, null)),
-                new LootPool(entry("beef", 1, 1, 3, new Item("minecraft:cooked_beef")))));
-        tables.register(new ResourceLocation("entities/blaze"), new LootTable(new LootPool(entry("blaze_rod", 1, 0, 1, null))));
-        tables.register(new ResourceLocation("entities/squid"), new LootTable(new LootPool(entry("dye", 1, 1, 3, null))));
-
+        table(tables, "witch", new LootPool(entry("glowstone_dust", 1, 0, 2, null), entry("sugar", 1, 0, 2, null),
+                entry("redstone", 1, 0, 2, null), entry("gunpowder", 1, 0, 2, null), entry("stick", 2, 0, 2, null)));
+        table(tables, "cow", new LootPool(entry("leather", 1, 0, 2, null)),
+                new LootPool(entry("beef", 1, 1, 3, new Item("minecraft:cooked_beef"))));
+        table(tables, "blaze", new LootPool(entry("blaze_rod", 1, 0, 1, null)));
+        table(tables, "squid", new LootPool(entry("dye", 1, 1, 3, null)));
         MobRegistry.getInstance().registerMob(new MobEntry(new EntityWitch(world), new LightLevel(8, LightLevel.Relative.BELOW), 5,
                 new String[]{"Swampland", "Forest", "Plains"}, drops(tables, "witch")));
         MobRegistry.getInstance().registerMob(new MobEntry(new EntityCow(world), new LightLevel(8, LightLevel.Relative.ABOVE), 2,
@@ -147,6 +127,10 @@ public class Main {
 
     private static void register(String path, Class<? extends Entity> entityClass) {
         ForgeRegistries.ENTITIES.add(new EntityEntry(entityClass, new ResourceLocation(path)));
+    }
+
+    private static void table(LootTableManager tables, String path, LootPool... pools) {
+        tables.register(new ResourceLocation("entities/" + path), new LootTable(pools));
     }
 
     private static LootPool.Entry entry(String item, int weight, int min, int max, Item smelted) {

@@ -1,8 +1,6 @@
-// Stand-in for JEI: its side of the plugin API. It collects what plugins register, makes drawables, lays out pages.
+// Stand-in for JEI: its side of the plugin API. It keeps what plugins register, makes drawables and lays out pages.
 package mezz.jei;
 
-import java.awt.image.BufferedImage;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -10,8 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-
-import javax.imageio.ImageIO;
 
 import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.IJeiHelpers;
@@ -22,7 +18,6 @@ import mezz.jei.api.gui.IRecipeLayout;
 import mezz.jei.api.gui.ITooltipCallback;
 import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.IFocus;
-import mezz.jei.api.recipe.IIngredientType;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 import mezz.jei.api.recipe.IRecipeRegistryPlugin;
@@ -57,21 +52,11 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         catalysts.put(ingredient, Arrays.asList(recipeCategoryUids));
     }
 
-    /** The texture is read from the classpath when drawn; a missing one is reported, as the game does. */
+    /** The texture is looked up on the classpath when drawn; a missing one is reported, as the game does. */
     public IDrawable createDrawable(ResourceLocation location, int u, int v, int width, int height) {
-        return (minecraft, x, y) -> {
-            URL url = JeiRuntime.class.getResource("/assets/" + location.getNamespace() + "/" + location.func_110623_a());
-            BufferedImage image = null;
-            try {
-                image = url == null ? null : ImageIO.read(url);
-            } catch (Exception e) {
-            }
-            if (image == null || image.getWidth() < u + width || image.getHeight() < v + height) {
-                System.out.println("Missing texture: " + location);
-            } else {
-                System.out.println("texture " + location + " (" + u + ", " + v + ") " + width + "x" + height + " at (" + x + ", " + y + ")");
-            }
-        };
+        String path = "/assets/" + location.toString().replace(':', '/');
+        return (minecraft, x, y) -> System.out.println(JeiRuntime.class.getResource(path) == null
+                ? "Missing texture: " + location : "texture " + location + " (" + u + ", " + v + ") " + width + "x" + height);
     }
 
     public IDrawable createDrawableIngredient(Object ingredient) {
@@ -91,24 +76,20 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         return wrappers;
     }
 
-    /** The ingredients of one page. */
-    public static class Ingredients implements IIngredients {
+    /** One page: its ingredients, and its item slots with their stacks and tooltip callbacks. */
+    public static class RecipeLayout implements IRecipeLayout, IGuiItemStackGroup, IIngredients {
         public Object input;
         public List<?> outputs;
+        public final Map<Integer, Slot> slots = new TreeMap<>();
+        private final List<ITooltipCallback<ItemStack>> callbacks = new ArrayList<>();
 
-        public <T> void setInput(IIngredientType<T> ingredientType, T input) {
+        public <T> void setInput(Class<T> ingredientType, T input) {
             this.input = input;
         }
 
-        public <T> void setOutputs(IIngredientType<T> ingredientType, List<T> outputs) {
+        public <T> void setOutputs(Class<T> ingredientType, List<T> outputs) {
             this.outputs = outputs;
         }
-    }
-
-    /** The item slots of one page, with their stacks and tooltip callbacks. */
-    public static class RecipeLayout implements IRecipeLayout, IGuiItemStackGroup {
-        public final Map<Integer, Slot> slots = new TreeMap<>();
-        private final List<ITooltipCallback<ItemStack>> callbacks = new ArrayList<>();
 
         public IGuiItemStackGroup getItemStacks() {
             return this;
@@ -118,7 +99,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
             slots.put(slotIndex, new Slot(input, xPosition, yPosition));
         }
 
-        /** A slot must be initialised before it is filled. */
         public void set(int slotIndex, ItemStack ingredient) {
             slots.get(slotIndex).stack = ingredient;
         }
@@ -138,7 +118,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         }
     }
 
-    /** A slot at (x, y), input or output, and its stack. */
+    /** A slot, input or output, at (x, y), and its stack. */
     public static class Slot {
         public final boolean input;
         public final int x;

@@ -15,10 +15,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
     public String func_110623_a() {
         return path;
     }

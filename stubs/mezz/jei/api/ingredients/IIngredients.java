@@ -3,10 +3,8 @@ package mezz.jei.api.ingredients;
 
 import java.util.List;
 
-import mezz.jei.api.recipe.IIngredientType;
-
 public interface IIngredients {
-    <T> void setInput(IIngredientType<T> ingredientType, T input);
+    <T> void setInput(Class<T> ingredientType, T input);
 
-    <T> void setOutputs(IIngredientType<T> ingredientType, List<T> outputs);
+    <T> void setOutputs(Class<T> ingredientType, List<T> outputs);
 }
