@@ -191,11 +191,11 @@ public class MobInfoWrapper implements IRecipeWrapper, ITooltipCallback<ItemStac
         if (width <= height) {
             // Each bound is exclusive, so a height of exactly 1.8 falls into the next band and
             // gets 32.
-            if (height < 0.9) {
+            if (height < 0.9F) {
                 scale = 50.0F;
             } else if (height < 1.0F) {
                 scale = 35.0F;
-            } else if (height < 1.8) {
+            } else if (height < 1.8F) {
                 scale = 33.0F;
             } else if (height < 2.0F) {
                 scale = 32.0F;
