@@ -1,8 +1,9 @@
-// Stand-in for the game: starts the mod as Forge and JEI do, in a small world, and prints the mob pages it shows.
+// Stand-in for the game: loads the mod as Forge and JEI do, fills a small world and prints the mob pages it shows.
 package example;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import jeresources.api.conditionals.LightLevel;
@@ -16,6 +17,7 @@ import mezz.jei.JeiRuntime;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.recipe.IRecipeCategory;
+import mezz.jei.api.recipe.IRecipeRegistryPlugin;
 import mezz.jei.api.recipe.IRecipeWrapper;
 
 import net.minecraft.client.Minecraft;
@@ -25,7 +27,6 @@ import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityBat;
-import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -40,15 +41,38 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/**
- * Like Forge, loads the mod and fills a small world; like JEI, loads the plugin and draws the pages of a spawn egg.
- * Arguments: [entity id [language code]]; with no id, every page.
- */
+/** Arguments: [entity id [language code]]; with no id, every page is shown. */
 public class Main {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void main(String[] args) throws Exception {
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.func_135016_M().setCurrentLanguage(new Language(args.length > 1 ? args[1] : "en_us"));
+        JeiRuntime jei = start();
+        ItemStack egg = args.length > 0 ? spawnEgg(args[0]) : null;
+        for (IRecipeCategory category : jei.categories) {
+            List<IRecipeWrapper> pages = new ArrayList<>();
+            for (IRecipeRegistryPlugin registry : jei.registryPlugins) {
+                if (egg == null || registry.getRecipeCategoryUids(() -> egg).contains(category.getUid())) {
+                    pages.addAll(egg == null ? registry.getRecipeWrappers(category) : registry.getRecipeWrappers(category, () -> egg));
+                }
+            }
+            if (pages.isEmpty()) {
+                System.out.println("Nothing found for " + args[0]);
+            }
+            for (IRecipeWrapper page : pages) {
+                System.out.println("== " + category.getTitle());
+                JeiRuntime.RecipeLayout layout = JeiRuntime.layOut(category, page);
+                category.getBackground().draw(minecraft, 0, 0);
+                page.drawInfo(minecraft, 173, 130, 38, 70);
+                layout.slots.forEach((index, slot) -> System.out.println(
+                        "slot " + index + " at (" + slot.x + ", " + slot.y + "): " + layout.getTooltip(index)));
+                System.out.println("biome tooltip: " + page.getTooltipStrings(100, 3));
+            }
+        }
+    }
+
+    /** Loads the mod as Forge does, fills the world, then loads the plugin into JEI. */
+    public static JeiRuntime start() throws Exception {
         Object mod = load("com.valsanor.jemob.JustEnoughMob", Mod.class);
         for (Method method : mod.getClass().getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class)) {
@@ -60,61 +84,39 @@ public class Main {
         JeiRuntime jei = new JeiRuntime();
         plugin.registerCategories(jei);
         plugin.register(jei);
-
-        ItemStack egg = args.length > 0 ? spawnEgg(args[0]) : null;
-        for (IRecipeCategory category : jei.categories) {
-            List<IRecipeWrapper> pages = jei.getRecipeWrappers(category, egg == null ? null : () -> egg);
-            if (pages.isEmpty()) {
-                System.out.println("Nothing found in " + category.getUid() + " for " + egg);
-            }
-            for (IRecipeWrapper page : pages) {
-                System.out.println("== " + category.getTitle());
-                JeiRuntime.RecipeLayout layout = new JeiRuntime.RecipeLayout();
-                page.getIngredients(layout);
-                category.setRecipe(layout, page, layout);
-                category.getBackground().draw(minecraft, 0, 0);
-                page.drawInfo(minecraft, 173, 130, 38, 70);
-                layout.slots.forEach((index, slot) -> System.out.println(
-                        "slot " + index + " at (" + slot.x + ", " + slot.y + "): " + layout.getTooltip(index)));
-                System.out.println("biome tooltip: " + page.getTooltipStrings(100, 3));
-            }
-        }
+        return jei;
     }
 
-    /** Creates the named class when it carries the loader's annotation, as Forge and JEI do. */
     private static Object load(String className, Class<? extends Annotation> annotation) throws Exception {
         Class<?> type = Class.forName(className);
         if (!type.isAnnotationPresent(annotation)) {
-            throw new IllegalStateException(className + " is not marked @" + annotation.getSimpleName());
+            throw new IllegalStateException(className + " lacks @" + annotation.getSimpleName());
         }
-        System.out.println("loading " + type.getAnnotation(annotation));
         return type.newInstance();
     }
 
-    /** Five living entities, loot tables for all but the bat, JER entries for the witch and the cow. */
-    public static World fillWorld() {
+    /** Four living entities, loot tables for all but the bat, JER entries for the witch and the cow. */
+    private static void fillWorld() {
         LootTableManager tables = new LootTableManager();
         World world = new World(tables);
         JERAPI.getInstance().setWorld(world);
         register("witch", EntityWitch.class);
         register("cow", EntityCow.class);
         register("blaze", EntityBlaze.class);
-        register("squid", EntitySquid.class);
         register("bat", EntityBat.class);
         table(tables, "witch", new LootPool(entry("glowstone_dust", 1, 0, 2, null), entry("sugar", 1, 0, 2, null),
-                entry("redstone", 1, 0, 2, null), entry("gunpowder", 1, 0, 2, null), entry("stick", 2, 0, 2, null)));
+                entry("redstone", 1, 0, 2, null), entry("spider_eye", 1, 0, 2, null), entry("glass_bottle", 1, 0, 2, null),
+                entry("gunpowder", 1, 0, 2, null), entry("stick", 2, 0, 2, null)));
         table(tables, "cow", new LootPool(entry("leather", 1, 0, 2, null)),
                 new LootPool(entry("beef", 1, 1, 3, new Item("minecraft:cooked_beef"))));
         table(tables, "blaze", new LootPool(entry("blaze_rod", 1, 0, 1, null)));
-        table(tables, "squid", new LootPool(entry("dye", 1, 1, 3, null)));
-        MobRegistry.getInstance().registerMob(new MobEntry(new EntityWitch(world), new LightLevel(8, LightLevel.Relative.BELOW), 5,
+        MobRegistry.getInstance().getMobs().add(new MobEntry(new EntityWitch(world), new LightLevel(8, LightLevel.Relative.BELOW), 5,
                 new String[]{"Swampland", "Forest", "Plains"}, drops(tables, "witch")));
-        MobRegistry.getInstance().registerMob(new MobEntry(new EntityCow(world), new LightLevel(8, LightLevel.Relative.ABOVE), 2,
+        MobRegistry.getInstance().getMobs().add(new MobEntry(new EntityCow(world), new LightLevel(8, LightLevel.Relative.ABOVE), 2,
                 new String[]{"Plains"}, drops(tables, "cow")));
-        return world;
     }
 
-    /** A spawn egg that carries the entity id in EntityTag.id, as the game's eggs do. */
+    /** A spawn egg with the id in EntityTag.id, as the game's. */
     public static ItemStack spawnEgg(String entityId) {
         NBTTagCompound entityTag = new NBTTagCompound();
         entityTag.func_74778_a("id", entityId);
@@ -125,7 +127,7 @@ public class Main {
         return egg;
     }
 
-    private static void register(String path, Class<? extends Entity> entityClass) {
+    public static void register(String path, Class<? extends Entity> entityClass) {
         ForgeRegistries.ENTITIES.add(new EntityEntry(entityClass, new ResourceLocation(path)));
     }
 
@@ -141,7 +143,7 @@ public class Main {
         return LootTableHelper.toDrops(tables.func_186521_a(new ResourceLocation("entities/" + path))).toArray(new LootDrop[0]);
     }
 
-    /** The cow: a mob of the game that the mod does not name. */
+    /** A mob of the game that the mod does not name. */
     public static class EntityCow extends EntityAnimal {
         public EntityCow(World world) {
             super(world);

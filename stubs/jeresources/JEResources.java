@@ -1,12 +1,10 @@
-// Stand-in for JER: the mod's main class, with its proxy.
+// Stand-in for JER: the mod's main class, which is also its proxy here.
 package jeresources;
 
 public class JEResources {
-    public static final Proxy PROXY = new Proxy();
+    public static final JEResources PROXY = new JEResources();
 
-    /** JER's proxy. Its compatibility setup would fill the registries from the other mods JER supports; none is here. */
-    public static class Proxy {
-        public void initCompatibility() {
-        }
+    /** Fills JER's registries from the other mods it supports: none is here. */
+    public void initCompatibility() {
     }
 }

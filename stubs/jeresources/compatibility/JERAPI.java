@@ -8,15 +8,9 @@ public class JERAPI {
 
     private World world;
 
-    public static JERAPI getInstance() {
-        return INSTANCE;
-    }
+    public static JERAPI getInstance() { return INSTANCE; }
 
-    public World getWorld() {
-        return world;
-    }
+    public World getWorld() { return world; }
 
-    public void setWorld(World world) {
-        this.world = world;
-    }
+    public void setWorld(World world) { this.world = world; }
 }

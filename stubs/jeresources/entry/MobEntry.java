@@ -23,29 +23,18 @@ public class MobEntry {
         this.drops = drops;
     }
 
-    public EntityLivingBase getEntity() {
-        return entity;
-    }
+    public EntityLivingBase getEntity() { return entity; }
 
-    /** The path of the entity's id, or its class name when it has none. */
     public String getMobName() {
         ResourceLocation key = EntityList.func_191301_a(entity);
         return key == null ? entity.toString() : key.func_110623_a();
     }
 
-    public LightLevel getLightLevel() {
-        return lightLevel;
-    }
+    public LightLevel getLightLevel() { return lightLevel; }
 
-    public int getExp() {
-        return exp;
-    }
+    public int getExp() { return exp; }
 
-    public String[] getBiomes() {
-        return biomes;
-    }
+    public String[] getBiomes() { return biomes; }
 
-    public LootDrop[] getDrops() {
-        return drops;
-    }
+    public LootDrop[] getDrops() { return drops; }
 }

@@ -11,15 +11,7 @@ public class MobRegistry {
 
     private final List<MobEntry> mobs = new ArrayList<>();
 
-    public static MobRegistry getInstance() {
-        return INSTANCE;
-    }
+    public static MobRegistry getInstance() { return INSTANCE; }
 
-    public void registerMob(MobEntry entry) {
-        mobs.add(entry);
-    }
-
-    public List<MobEntry> getMobs() {
-        return mobs;
-    }
+    public List<MobEntry> getMobs() { return mobs; }
 }

@@ -7,13 +7,9 @@ public class Font {
 
     private final int charWidth;
 
-    private Font(int charWidth) {
-        this.charWidth = charWidth;
-    }
+    private Font(int charWidth) { this.charWidth = charWidth; }
 
-    public int getStringWidth(String text) {
-        return text.length() * charWidth;
-    }
+    public int getStringWidth(String text) { return text.length() * charWidth; }
 
     public void print(String text, int x, int y) {
         System.out.println("text \"" + text + "\" at (" + x + ", " + y + ")");

@@ -13,13 +13,9 @@ import net.minecraft.world.storage.loot.LootTable;
 import net.minecraft.world.storage.loot.LootTableManager;
 
 public class LootTableHelper {
-    public static LootTableManager getManager(World world) {
-        return world.getLootTableManager();
-    }
+    public static LootTableManager getManager(World world) { return world.getLootTableManager(); }
 
-    public static List<LootPool> getPools(LootTable table) {
-        return table.pools;
-    }
+    public static List<LootPool> getPools(LootTable table) { return table.pools; }
 
     /** One drop per item entry, with the entry's weight over its pool's total weight as chance. */
     public static List<LootDrop> toDrops(LootTable table) {

@@ -9,9 +9,7 @@ public class RenderHelper {
         System.out.println("clip (" + x + ", " + y + ") " + width + "x" + height);
     }
 
-    public static void stopScissor() {
-        System.out.println("clip off");
-    }
+    public static void stopScissor() { System.out.println("clip off"); }
 
     public static void renderEntity(int x, int y, float scale, float yaw, float pitch, EntityLivingBase entity) {
         System.out.println("entity " + entity + " at (" + x + ", " + y + ") scale " + scale + " looking (" + yaw + ", " + pitch + ")");

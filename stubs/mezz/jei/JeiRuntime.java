@@ -1,4 +1,4 @@
-// Stand-in for JEI: its side of the plugin API. It keeps what plugins register, makes drawables and lays out pages.
+// Stand-in for JEI: its side of the plugin API, keeping what plugins register and laying out pages.
 package mezz.jei;
 
 import java.util.ArrayList;
@@ -17,7 +17,6 @@ import mezz.jei.api.gui.IGuiItemStackGroup;
 import mezz.jei.api.gui.IRecipeLayout;
 import mezz.jei.api.gui.ITooltipCallback;
 import mezz.jei.api.ingredients.IIngredients;
-import mezz.jei.api.recipe.IFocus;
 import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 import mezz.jei.api.recipe.IRecipeRegistryPlugin;
@@ -29,30 +28,23 @@ import net.minecraft.util.ResourceLocation;
 public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJeiHelpers, IGuiHelper {
     public final List<IRecipeCategory<?>> categories = new ArrayList<>();
     public final List<IRecipeRegistryPlugin> registryPlugins = new ArrayList<>();
-    /** Each catalyst with the uids of the categories it is shown on. */
     public final Map<Object, List<String>> catalysts = new LinkedHashMap<>();
 
     public void addRecipeCategories(IRecipeCategory<?>... recipeCategories) {
         Collections.addAll(categories, recipeCategories);
     }
 
-    public IJeiHelpers getJeiHelpers() {
-        return this;
-    }
+    public IJeiHelpers getJeiHelpers() { return this; }
 
-    public IGuiHelper getGuiHelper() {
-        return this;
-    }
+    public IGuiHelper getGuiHelper() { return this; }
 
-    public void addRecipeRegistryPlugin(IRecipeRegistryPlugin plugin) {
-        registryPlugins.add(plugin);
-    }
+    public void addRecipeRegistryPlugin(IRecipeRegistryPlugin plugin) { registryPlugins.add(plugin); }
 
     public void addRecipeCatalyst(Object ingredient, String... recipeCategoryUids) {
         catalysts.put(ingredient, Arrays.asList(recipeCategoryUids));
     }
 
-    /** The texture is looked up on the classpath when drawn; a missing one is reported, as the game does. */
+    /** The texture is looked up when drawn; a missing one is reported, as the game does. */
     public IDrawable createDrawable(ResourceLocation location, int u, int v, int width, int height) {
         String path = "/assets/" + location.toString().replace(':', '/');
         return (minecraft, x, y) -> System.out.println(JeiRuntime.class.getResource(path) == null
@@ -63,17 +55,13 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         return (minecraft, x, y) -> System.out.println("ingredient " + ingredient + " at (" + x + ", " + y + ")");
     }
 
-    /** The pages of the category that the registry plugins give for the focus, or all of them when it is null. */
-    public List<IRecipeWrapper> getRecipeWrappers(IRecipeCategory<?> category, IFocus<?> focus) {
-        List<IRecipeWrapper> wrappers = new ArrayList<>();
-        for (IRecipeRegistryPlugin plugin : registryPlugins) {
-            if (focus == null) {
-                wrappers.addAll(plugin.getRecipeWrappers(category));
-            } else if (plugin.getRecipeCategoryUids(focus).contains(category.getUid())) {
-                wrappers.addAll(plugin.getRecipeWrappers(category, focus));
-            }
-        }
-        return wrappers;
+    /** Lays out a page of the category, as JEI does to show it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static RecipeLayout layOut(IRecipeCategory category, IRecipeWrapper page) {
+        RecipeLayout layout = new RecipeLayout();
+        page.getIngredients(layout);
+        category.setRecipe(layout, page, layout);
+        return layout;
     }
 
     /** One page: its ingredients, and its item slots with their stacks and tooltip callbacks. */
@@ -83,31 +71,20 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         public final Map<Integer, Slot> slots = new TreeMap<>();
         private final List<ITooltipCallback<ItemStack>> callbacks = new ArrayList<>();
 
-        public <T> void setInput(Class<T> ingredientType, T input) {
-            this.input = input;
-        }
+        public <T> void setInput(Class<T> ingredientType, T input) { this.input = input; }
 
-        public <T> void setOutputs(Class<T> ingredientType, List<T> outputs) {
-            this.outputs = outputs;
-        }
+        public <T> void setOutputs(Class<T> ingredientType, List<T> outputs) { this.outputs = outputs; }
 
-        public IGuiItemStackGroup getItemStacks() {
-            return this;
-        }
+        public IGuiItemStackGroup getItemStacks() { return this; }
 
         public void init(int slotIndex, boolean input, int xPosition, int yPosition) {
             slots.put(slotIndex, new Slot(input, xPosition, yPosition));
         }
 
-        public void set(int slotIndex, ItemStack ingredient) {
-            slots.get(slotIndex).stack = ingredient;
-        }
+        public void set(int slotIndex, ItemStack ingredient) { slots.get(slotIndex).stack = ingredient; }
 
-        public void addTooltipCallback(ITooltipCallback<ItemStack> tooltipCallback) {
-            callbacks.add(tooltipCallback);
-        }
+        public void addTooltipCallback(ITooltipCallback<ItemStack> tooltipCallback) { callbacks.add(tooltipCallback); }
 
-        /** The stack's name, then what each callback adds. */
         public List<String> getTooltip(int slotIndex) {
             Slot slot = slots.get(slotIndex);
             List<String> tooltip = new ArrayList<>(Collections.singletonList(slot.stack.toString()));
@@ -118,7 +95,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
         }
     }
 
-    /** A slot, input or output, at (x, y), and its stack. */
     public static class Slot {
         public final boolean input;
         public final int x;

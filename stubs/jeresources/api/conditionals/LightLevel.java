@@ -12,7 +12,6 @@ public class LightLevel {
         this.relative = relative;
     }
 
-    @Override
     public String toString() {
         return "Light level: " + (relative == null ? "Any" : (relative == Relative.ABOVE ? "Above " : "Below ") + level);
     }

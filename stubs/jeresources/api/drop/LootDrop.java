@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 
 public class LootDrop {
     public final ItemStack item;
-    /** What the item turns into when the mob dies burning, or null. */
     public final ItemStack smeltedItem;
     private final int minDrop;
     private final int maxDrop;
@@ -23,22 +22,16 @@ public class LootDrop {
         this.smeltedItem = smeltedItem;
     }
 
-    public boolean canBeCooked() {
-        return smeltedItem != null;
-    }
+    public boolean canBeCooked() { return smeltedItem != null; }
 
-    /** The item, then its smelted form when it has one. */
     public List<ItemStack> getDrops() {
         return canBeCooked() ? Arrays.asList(item, smeltedItem) : Collections.singletonList(item);
     }
 
-    /** The condition lines of the drop: the smelted form drops only from a burning mob. */
+    /** The smelted form drops only from a burning mob. */
     public List<String> getTooltipText(boolean smelted) {
         return smelted ? Collections.singletonList("Only when burning") : Collections.<String>emptyList();
     }
 
-    @Override
-    public String toString() {
-        return "Drops " + (minDrop == maxDrop ? "" + minDrop : minDrop + "-" + maxDrop) + " (" + Math.round(chance * 100) + "%)";
-    }
+    public String toString() { return "Drops " + minDrop + "-" + maxDrop + " (" + Math.round(chance * 100) + "%)"; }
 }

@@ -6,7 +6,6 @@ import mezz.jei.api.gui.IDrawable;
 import net.minecraft.util.ResourceLocation;
 
 public interface IGuiHelper {
-    /** The region of the texture at (u, v), width by height. */
     IDrawable createDrawable(ResourceLocation location, int u, int v, int width, int height);
 
     IDrawable createDrawableIngredient(Object ingredient);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the game client, holding the language manager.
+// Stand-in for Minecraft: the game client, holding the language manager.
 package net.minecraft.client;
 
 import net.minecraft.client.resources.LanguageManager;
@@ -8,11 +8,7 @@ public class Minecraft {
 
     private final LanguageManager languageManager = new LanguageManager();
 
-    public static Minecraft func_71410_x() {
-        return INSTANCE;
-    }
+    public static Minecraft func_71410_x() { return INSTANCE; }
 
-    public LanguageManager func_135016_M() {
-        return languageManager;
-    }
+    public LanguageManager func_135016_M() { return languageManager; }
 }

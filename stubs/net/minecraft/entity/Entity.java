@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: an entity, with its width and height.
+// Stand-in for Minecraft: an entity, with its width and height.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -7,17 +7,12 @@ public abstract class Entity {
     public float field_70130_N;
     public float field_70131_O;
 
-    public Entity(World world) {
-        setSize(0.6F, 1.8F);
-    }
+    public Entity(World world) { setSize(0.6F, 1.8F); }
 
     protected void setSize(float width, float height) {
         field_70130_N = width;
         field_70131_O = height;
     }
 
-    @Override
-    public String toString() {
-        return getClass().getSimpleName();
-    }
+    public String toString() { return getClass().getSimpleName(); }
 }

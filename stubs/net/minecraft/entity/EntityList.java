@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: looks up an entity's id in Forge's entity registry.
+// Stand-in for Minecraft: looks up an entity's id in Forge's entity registry.
 package net.minecraft.entity;
 
 import net.minecraft.util.ResourceLocation;

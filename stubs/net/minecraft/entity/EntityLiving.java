@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a living entity that gives experience when killed.
+// Stand-in for Minecraft: a living entity that gives experience when killed.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -7,7 +7,5 @@ public abstract class EntityLiving extends EntityLivingBase {
     /** Experience dropped when killed. */
     public int field_70728_aV;
 
-    public EntityLiving(World world) {
-        super(world);
-    }
+    public EntityLiving(World world) { super(world); }
 }

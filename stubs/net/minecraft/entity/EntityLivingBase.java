@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.12.2: a living entity.
+// Stand-in for Minecraft: a living entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-    public EntityLivingBase(World world) {
-        super(world);
-    }
+    public EntityLivingBase(World world) { super(world); }
 }

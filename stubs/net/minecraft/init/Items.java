@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the game's items that the mod names.
+// Stand-in for Minecraft: the game's items that the mod names.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

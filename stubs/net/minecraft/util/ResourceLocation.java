@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a resource location, "namespace:path", "minecraft" when no namespace is given.
+// Stand-in for Minecraft: a resource location, "namespace:path", "minecraft" when no namespace is given.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -15,22 +15,7 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String func_110623_a() {
-        return path;
-    }
+    public String func_110623_a() { return path; }
 
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation && toString().equals(other.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public String toString() { return namespace + ":" + path; }
 }

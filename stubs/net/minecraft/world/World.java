@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a world, holding its loot table manager.
+// Stand-in for Minecraft: a world, holding its loot table manager.
 package net.minecraft.world;
 
 import net.minecraft.world.storage.loot.LootTableManager;
@@ -6,11 +6,7 @@ import net.minecraft.world.storage.loot.LootTableManager;
 public class World {
     private final LootTableManager lootTableManager;
 
-    public World(LootTableManager lootTableManager) {
-        this.lootTableManager = lootTableManager;
-    }
+    public World(LootTableManager lootTableManager) { this.lootTableManager = lootTableManager; }
 
-    public LootTableManager getLootTableManager() {
-        return lootTableManager;
-    }
+    public LootTableManager getLootTableManager() { return lootTableManager; }
 }

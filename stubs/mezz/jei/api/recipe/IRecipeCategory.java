@@ -10,11 +10,7 @@ public interface IRecipeCategory<T extends IRecipeWrapper> {
 
     String getTitle();
 
-    String getModName();
-
     IDrawable getBackground();
-
-    IDrawable getIcon();
 
     void setRecipe(IRecipeLayout recipeLayout, T recipeWrapper, IIngredients ingredients);
 }

@@ -4,11 +4,9 @@ package mezz.jei.api.recipe;
 import java.util.List;
 
 public interface IRecipeRegistryPlugin {
-    /** The categories that have pages for the focus. */
     <V> List<String> getRecipeCategoryUids(IFocus<V> focus);
 
     <T extends IRecipeWrapper, V> List<T> getRecipeWrappers(IRecipeCategory<T> recipeCategory, IFocus<V> focus);
 
-    /** Every page of the category. */
     <T extends IRecipeWrapper> List<T> getRecipeWrappers(IRecipeCategory<T> recipeCategory);
 }

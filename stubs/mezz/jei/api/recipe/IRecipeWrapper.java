@@ -12,6 +12,5 @@ public interface IRecipeWrapper {
 
     void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY);
 
-    /** The tooltip at the mouse, or null for none. */
     List<String> getTooltipStrings(int mouseX, int mouseY);
 }

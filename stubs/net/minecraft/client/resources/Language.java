@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.12.2: a language, known by its code such as en_us.
+// Stand-in for Minecraft: a language, known by its code such as en_us.
 package net.minecraft.client.resources;
 
 public class Language {
     private final String code;
 
-    public Language(String code) {
-        this.code = code;
-    }
+    public Language(String code) { this.code = code; }
 
-    public String func_135034_a() {
-        return code;
-    }
+    public String func_135034_a() { return code; }
 }

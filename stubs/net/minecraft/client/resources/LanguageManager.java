@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.12.2: holds the current language, en_us until one is set.
+// Stand-in for Minecraft: holds the current language, en_us until one is set.
 package net.minecraft.client.resources;
 
 public class LanguageManager {
     private Language current = new Language("en_us");
 
-    public Language func_135041_c() {
-        return current;
-    }
+    public Language func_135041_c() { return current; }
 
-    public void setCurrentLanguage(Language language) {
-        current = language;
-    }
+    public void setCurrentLanguage(Language language) { current = language; }
 }

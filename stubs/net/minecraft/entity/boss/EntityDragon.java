@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the ender dragon.
+// Stand-in for Minecraft: the ender dragon.
 package net.minecraft.entity.boss;
 
 import net.minecraft.entity.EntityLiving;

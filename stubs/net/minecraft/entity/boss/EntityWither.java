@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the wither.
+// Stand-in for Minecraft: the wither.
 package net.minecraft.entity.boss;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the blaze.
+// Stand-in for Minecraft: the blaze.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the creeper.
+// Stand-in for Minecraft: the creeper.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the vindicator.
+// Stand-in for Minecraft: the vindicator.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;

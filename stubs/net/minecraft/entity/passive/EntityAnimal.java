@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.12.2: an animal, the base of every animal.
+// Stand-in for Minecraft: animals.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityLiving {
-    public EntityAnimal(World world) {
-        super(world);
-    }
+    public EntityAnimal(World world) { super(world); }
 }

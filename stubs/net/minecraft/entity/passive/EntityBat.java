@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the bat, which spawns hanging.
+// Stand-in for Minecraft: the bat, which spawns hanging.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;
@@ -12,16 +12,9 @@ public class EntityBat extends EntityLiving {
         setSize(0.5F, 0.9F);
     }
 
-    public boolean func_82235_h() {
-        return hanging;
-    }
+    public boolean func_82235_h() { return hanging; }
 
-    public void func_82236_f(boolean hanging) {
-        this.hanging = hanging;
-    }
+    public void func_82236_f(boolean hanging) { this.hanging = hanging; }
 
-    @Override
-    public String toString() {
-        return hanging ? "EntityBat (hanging)" : "EntityBat";
-    }
+    public String toString() { return hanging ? "EntityBat (hanging)" : "EntityBat"; }
 }

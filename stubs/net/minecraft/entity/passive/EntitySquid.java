@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the squid.
+// Stand-in for Minecraft: the squid.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;

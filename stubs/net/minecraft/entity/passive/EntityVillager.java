@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the villager.
+// Stand-in for Minecraft: the villager.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityLiving;

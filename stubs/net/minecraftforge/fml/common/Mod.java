@@ -11,13 +11,12 @@ import java.lang.annotation.Target;
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String dependencies() default "";
+    String dependencies();
 
-    /** Marks a method that Forge calls with a lifecycle event. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a loot pool of weighted item entries, each dropping a count range.
+// Stand-in for Minecraft: a loot pool of weighted item entries, each dropping a count range.
 package net.minecraft.world.storage.loot;
 
 import java.util.Arrays;
@@ -9,11 +9,9 @@ import net.minecraft.item.Item;
 public class LootPool {
     public final List<Entry> entries;
 
-    public LootPool(Entry... entries) {
-        this.entries = Arrays.asList(entries);
-    }
+    public LootPool(Entry... entries) { this.entries = Arrays.asList(entries); }
 
-    /** One item entry. smelted is what the item turns into when the mob dies burning, or null. */
+    /** An item entry; smelted is what a burning mob drops instead, or null. */
     public static class Entry {
         public final Item item;
         public final int weight;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a loot table, made of pools.
+// Stand-in for Minecraft: a loot table, made of pools.
 package net.minecraft.world.storage.loot;
 
 import java.util.Arrays;
@@ -10,7 +10,5 @@ public class LootTable {
 
     public final List<LootPool> pools;
 
-    public LootTable(LootPool... pools) {
-        this.pools = Arrays.asList(pools);
-    }
+    public LootTable(LootPool... pools) { this.pools = Arrays.asList(pools); }
 }

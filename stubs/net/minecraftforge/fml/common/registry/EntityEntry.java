@@ -13,11 +13,7 @@ public class EntityEntry {
         this.registryName = registryName;
     }
 
-    public Class<? extends Entity> getEntityClass() {
-        return entityClass;
-    }
+    public Class<? extends Entity> getEntityClass() { return entityClass; }
 
-    public ResourceLocation getRegistryName() {
-        return registryName;
-    }
+    public ResourceLocation getRegistryName() { return registryName; }
 }
