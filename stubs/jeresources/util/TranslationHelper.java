@@ -31,7 +31,9 @@ public class TranslationHelper {
                     }
                 }
             }
-        } catch (Exception e) { throw new IllegalStateException(e); }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         return lines;
     }
 }
