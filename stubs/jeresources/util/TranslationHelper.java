@@ -14,7 +14,8 @@ public class TranslationHelper {
     /** The key in the current language, else in en_us, else the key itself. */
     public static String translateToLocal(String key) {
         String code = Minecraft.func_71410_x().func_135016_M().func_135041_c().func_135034_a();
-        return language(code).getProperty(key, language("en_us").getProperty(key, key));
+        String text = language(code).getProperty(key);
+        return text != null ? text : language("en_us").getProperty(key, key);
     }
 
     /** Every assets/<domain>/lang/<code>.lang in the classpath's folders. */
