@@ -52,7 +52,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
     }
 
     public IDrawable createDrawableIngredient(Object ingredient) {
-        return (minecraft, x, y) -> System.out.println("ingredient " + ingredient + " at (" + x + ", " + y + ")");
+        return (minecraft, x, y) -> { };
     }
 
     /** Lays out a page of the category, as JEI does to show it. */

@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class EntityList {
-    /** The id that the entity's class is registered under, or null. */
     public static ResourceLocation func_191301_a(Entity entity) {
         for (EntityEntry entry : ForgeRegistries.ENTITIES) {
             if (entry.getEntityClass() == entity.getClass()) {
