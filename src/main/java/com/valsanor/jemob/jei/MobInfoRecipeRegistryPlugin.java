@@ -115,9 +115,8 @@ public class MobInfoRecipeRegistryPlugin implements IRecipeRegistryPlugin {
             boolean unrecognized = false;
             MobEntry mobEntry;
             try {
-                // Only the path of the key is used, so a modded "mymod:foo" looks up
-                // "minecraft:entities/foo".
-                ResourceLocation tableLoc = new ResourceLocation("entities/" + key.func_110623_a());
+                // A modded "mymod:foo" looks up "mymod:entities/foo".
+                ResourceLocation tableLoc = new ResourceLocation(key.func_110624_b(), "entities/" + key.func_110623_a());
                 LootTable table = manager.func_186521_a(tableLoc);
                 // 判断是否兜底表：引用比较 + 检查是否有池
                 if (table == null || table == LootTable.field_186464_a || LootTableHelper.getPools(table).isEmpty()) {

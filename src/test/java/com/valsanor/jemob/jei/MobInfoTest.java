@@ -145,12 +145,13 @@ public class MobInfoTest {
         Main.register("arrow", Arrow.class);
         Main.register("golem", EntityGolem.class);
         Main.register("villager", EntityVillager.class);
-        assertEquals(5, pages(null).size());
+        Main.register("mymod:blaze", EntityBlaze.class);
+        assertEquals(6, pages(null).size());
         assertTrue(pages("minecraft:arrow").isEmpty() && pages("minecraft:golem").isEmpty());
         MobInfoWrapper bat = page("minecraft:bat");
-        String drawn = draw(page("minecraft:blaze")) + draw(bat) + draw(page("minecraft:villager"));
+        String drawn = draw(page("minecraft:blaze")) + draw(bat) + draw(page("minecraft:villager")) + draw(page("mymod:blaze"));
         assertTrue(drawn, drawn.contains("Light level: Unknown\" at (98, 13)\ntext \"Experience: 10") && drawn.contains("entity EntityBat at")
-                && drawn.split("Unrecognized: no loot table\" at \\(69, 78\\)").length == 3);
+                && drawn.split("Unrecognized: no loot table\" at \\(69, 78\\)").length == 4);
         assertTrue(((EntityBat) bat.getEntry().getEntity()).func_82235_h());
     }
 
