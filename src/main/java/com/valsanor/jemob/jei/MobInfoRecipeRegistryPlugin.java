@@ -57,6 +57,7 @@ public class MobInfoRecipeRegistryPlugin implements IRecipeRegistryPlugin {
         try {
             JEResources.PROXY.initCompatibility();
         } catch (Exception e) {
+            JustEnoughMob.LOGGER.error("JER compatibility setup failed", e);
         }
 
         allWrappers = new ArrayList<>();
