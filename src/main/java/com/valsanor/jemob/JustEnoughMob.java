@@ -18,11 +18,8 @@ import org.apache.logging.log4j.Logger;
 public class JustEnoughMob {
     public static final Logger LOGGER = LogManager.getLogger(Tags.MOD_NAME);
 
-    public JustEnoughMob() {
-    }
-
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
-        LOGGER.info("Hello From {}!", new Object[]{Tags.MOD_NAME});
+        LOGGER.info("Hello From {}!", Tags.MOD_NAME);
     }
 }
