@@ -1,5 +1,7 @@
 package com.valsanor.jemob.jei;
 
+import com.valsanor.jemob.Tags;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public class MobInfoCategory implements IRecipeCategory<MobInfoWrapper> {
     private static final int Y_FIRST_ITEM = 38;
 
     public MobInfoCategory(IGuiHelper guiHelper) {
-        ResourceLocation bgLocation = new ResourceLocation("jemob", "textures/gui/jemob.png");
+        ResourceLocation bgLocation = new ResourceLocation(Tags.MOD_ID, "textures/gui/jemob.png");
         // The background is the 173 by 130 region at the top-left corner of the texture.
         this.background = guiHelper.createDrawable(bgLocation, 0, 0, 173, 130);
         this.icon = guiHelper.createDrawableIngredient(new ItemStack(Items.field_151063_bx));
@@ -43,7 +45,7 @@ public class MobInfoCategory implements IRecipeCategory<MobInfoWrapper> {
 
     @Nonnull
     public String getUid() {
-        return "jemob.mob_info";
+        return MobInfoPlugin.MOB_INFO;
     }
 
     @Nonnull
@@ -53,7 +55,7 @@ public class MobInfoCategory implements IRecipeCategory<MobInfoWrapper> {
 
     @Nonnull
     public String getModName() {
-        return "Just Enough Mob";
+        return Tags.MOD_NAME;
     }
 
     @Nonnull

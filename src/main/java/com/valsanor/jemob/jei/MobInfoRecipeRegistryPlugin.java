@@ -170,7 +170,7 @@ public class MobInfoRecipeRegistryPlugin implements IRecipeRegistryPlugin {
         if (focus != null && focus.getValue() instanceof ItemStack) {
             ItemStack stack = (ItemStack) focus.getValue();
             if (stack.func_77973_b() == Items.field_151063_bx) {
-                return Collections.singletonList("jemob.mob_info");
+                return Collections.singletonList(MobInfoPlugin.MOB_INFO);
             }
         }
         return Collections.emptyList();
@@ -182,7 +182,7 @@ public class MobInfoRecipeRegistryPlugin implements IRecipeRegistryPlugin {
                                                                    @Nonnull IFocus<V> focus) {
         // The uid is checked before loading, so lookups for other categories never trigger the
         // build.
-        if (!recipeCategory.getUid().equals("jemob.mob_info")) {
+        if (!recipeCategory.getUid().equals(MobInfoPlugin.MOB_INFO)) {
             return Collections.emptyList();
         }
         ensureWrappersLoaded();
@@ -225,7 +225,7 @@ public class MobInfoRecipeRegistryPlugin implements IRecipeRegistryPlugin {
     @SuppressWarnings("unchecked")
     @Nonnull
     public <T extends IRecipeWrapper> List<T> getRecipeWrappers(IRecipeCategory<T> recipeCategory) {
-        if (!recipeCategory.getUid().equals("jemob.mob_info")) {
+        if (!recipeCategory.getUid().equals(MobInfoPlugin.MOB_INFO)) {
             return Collections.emptyList();
         }
         ensureWrappersLoaded();
