@@ -70,21 +70,20 @@ public class MobInfoCategory implements IRecipeCategory<MobInfoWrapper> {
 
     public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull MobInfoWrapper wrapper, @Nonnull IIngredients ingredients) {
         List<ItemStack> drops = new ArrayList<>();
-        for (LootDrop drop : wrapper.getEntry().getDrops() ) {
+        for (LootDrop drop : wrapper.getEntry().getDrops()) {
             drops.addAll(drop.getDrops());
         }
 
         int total = drops.size();
         // Rows are rounded up, so 9 drop stacks give ceil(9 / 4) = 3 rows, and the last row holds
         // one slot.
-        int rows = (int) Math.ceil( (double) total / ITEMS_PER_ROW);
+        int rows = (int) Math.ceil((double) total / ITEMS_PER_ROW);
 
         int slotIndex = 0;
         for (int row = 0; row < rows; row++) {
-            int col = 0;
             // slotIndex carries on across rows, so slot 5 sits at row 1, column 1, at x = 118, y =
             // 56.
-            for (; col < ITEMS_PER_ROW && slotIndex < total; slotIndex++, col++) {
+            for (int col = 0; col < ITEMS_PER_ROW && slotIndex < total; slotIndex++, col++) {
                 int x = X_FIRST_ITEM + col * SLOT_SIZE;
                 int y = Y_FIRST_ITEM + row * SLOT_SIZE;
 

@@ -91,10 +91,10 @@ public class MobInfoWrapper implements IRecipeWrapper, ITooltipCallback<ItemStac
             bat.func_82236_f(false);
             // The look direction follows the mouse relative to (38, 70 - offsetY), so offsetY
             // shifts both the entity and that point.
-            RenderHelper.renderEntity(37, 100 - this.offsetY, this.scale, (float) (38 - mouseX), (float) (70 - this.offsetY - mouseY), entity);
+            RenderHelper.renderEntity(37, 100 - this.offsetY, this.scale, 38 - mouseX, 70 - this.offsetY - mouseY, entity);
             bat.func_82236_f(wasHanging);
         } else {
-            RenderHelper.renderEntity(37, 100 - this.offsetY, this.scale, (float) (38 - mouseX), (float) (70 - this.offsetY - mouseY), entity);
+            RenderHelper.renderEntity(37, 100 - this.offsetY, this.scale, 38 - mouseX, 70 - this.offsetY - mouseY, entity);
         }
 
         RenderHelper.stopScissor();
@@ -166,7 +166,7 @@ public class MobInfoWrapper implements IRecipeWrapper, ITooltipCallback<ItemStac
         // Only output slots get drop details. The first drop whose item or smelted item matches
         // supplies them, and then the loop stops.
         if (!input) {
-            for (LootDrop drop : this.entry.getDrops() ) {
+            for (LootDrop drop : this.entry.getDrops()) {
                 if (drop.item.func_77969_a(ingredient) || drop.canBeCooked() && drop.smeltedItem.func_77969_a(ingredient)) {
                     tooltip.add(drop.toString());
                     // Passes true when the hovered stack is the smelted form of the drop.
